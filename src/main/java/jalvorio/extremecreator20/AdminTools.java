@@ -43,17 +43,14 @@ public final class AdminTools extends JavaPlugin implements Listener {
             return;
         }
         if(Objects.requireNonNull(Objects.requireNonNull(e.getItem()).getItemMeta()).getDisplayName().equals(ltooldispname)) {
-            Location loc;
-            loc = Objects.requireNonNull(e.getPlayer().getTargetBlockExact(20000)).getLocation();
+            Location loc = Objects.requireNonNull(e.getPlayer().getTargetBlockExact(20000)).getLocation();
             e.getPlayer().getWorld().strikeLightning(Objects.requireNonNull(loc));
         } else if(Objects.requireNonNull(Objects.requireNonNull(e.getItem()).getItemMeta()).getDisplayName().equals(fstooldispname)) {
-            Location loc;
-            loc = Objects.requireNonNull(e.getPlayer().getTargetBlockExact(20000)).getLocation();
+            Location loc = Objects.requireNonNull(e.getPlayer().getTargetBlockExact(20000)).getLocation();
             loc.setY(loc.getY()+1);
             loc.getBlock().setType(Material.FIRE);
         } else if(Objects.requireNonNull(Objects.requireNonNull(e.getItem()).getItemMeta()).getDisplayName().equals(tntooldispname)) {
-            Location loc;
-            loc = Objects.requireNonNull(e.getPlayer().getTargetBlockExact(20000)).getLocation();
+            Location loc = Objects.requireNonNull(e.getPlayer().getTargetBlockExact(20000)).getLocation();
             for(int i = 1; i <= 9; i++)
                 e.getPlayer().getWorld().spawn(loc, TNTPrimed.class);
         } else if(Objects.requireNonNull(Objects.requireNonNull(e.getItem()).getItemMeta()).getDisplayName().equals(bdtooldispname)) {
