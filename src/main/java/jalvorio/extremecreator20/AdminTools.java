@@ -64,33 +64,33 @@ public final class AdminTools extends JavaPlugin implements Listener {
         if(label.equalsIgnoreCase("admintools")) {
             sender.sendMessage(help);
         } else if(label.equalsIgnoreCase("ltool")) {
-            ItemStack stick = new ItemStack(Material.STICK);
-            ItemMeta stickmeta = stick.getItemMeta();
-            assert stickmeta != null;
-            stickmeta.setDisplayName(ltooldispname);
-            stick.setItemMeta(stickmeta);
-            ((Player) sender).getInventory().addItem(stick);
+            ItemStack tool = new ItemStack(Material.STICK);
+            ItemMeta toolmeta = tool.getItemMeta();
+            assert toolmeta != null;
+            toolmeta.setDisplayName(ltooldispname);
+            tool.setItemMeta(toolmeta);
+            ((Player) sender).getInventory().addItem(tool);
         } else if(label.equalsIgnoreCase("fstool")) {
-            ItemStack stick = new ItemStack(Material.FLINT_AND_STEEL);
-            ItemMeta stickmeta = stick.getItemMeta();
-            assert stickmeta != null;
-            stickmeta.setDisplayName(fstooldispname);
-            stick.setItemMeta(stickmeta);
-            ((Player) sender).getInventory().addItem(stick);
+            ItemStack tool = new ItemStack(Material.FLINT_AND_STEEL);
+            ItemMeta toolmeta = tool.getItemMeta();
+            assert toolmeta != null;
+            toolmeta.setDisplayName(fstooldispname);
+            tool.setItemMeta(toolmeta);
+            ((Player) sender).getInventory().addItem(tool);
         } else if(label.equalsIgnoreCase("tntool")) {
-            ItemStack stick = new ItemStack(Material.FIRE_CHARGE);
-            ItemMeta stickmeta = stick.getItemMeta();
-            assert stickmeta != null;
-            stickmeta.setDisplayName(tntooldispname);
-            stick.setItemMeta(stickmeta);
-            ((Player) sender).getInventory().addItem(stick);
+            ItemStack tool = new ItemStack(Material.FIRE_CHARGE);
+            ItemMeta toolmeta = tool.getItemMeta();
+            assert toolmeta != null;
+            toolmeta.setDisplayName(tntooldispname);
+            tool.setItemMeta(toolmeta);
+            ((Player) sender).getInventory().addItem(tool);
         } else if(label.equalsIgnoreCase("bdtool")) {
-            ItemStack stick = new ItemStack(Material.BASALT);
-            ItemMeta stickmeta = stick.getItemMeta();
-            assert stickmeta != null;
-            stickmeta.setDisplayName(bdtooldispname);
-            stick.setItemMeta(stickmeta);
-            ((Player) sender).getInventory().addItem(stick);
+            ItemStack tool = new ItemStack(Material.BASALT);
+            ItemMeta toolmeta = tool.getItemMeta();
+            assert toolmeta != null;
+            toolmeta.setDisplayName(bdtooldispname);
+            tool.setItemMeta(toolmeta);
+            ((Player) sender).getInventory().addItem(tool);
         }
 
         return false;
